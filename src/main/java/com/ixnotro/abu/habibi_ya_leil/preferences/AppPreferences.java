@@ -19,7 +19,7 @@ public class AppPreferences {
         this.editor = prefs.edit();
     }
 
-    public  int getLastAudio() {
+    public int getLastAudio() {
         return this.prefs.getInt("LAST_AUDIO", 0);
     }
 
@@ -39,7 +39,7 @@ public class AppPreferences {
         return this.prefs.getInt("TOTAL_ITEM_CLICK_IN_MAIN", 3);
     }
 
-    public  void setTotalItemClickInMain(int value) {
+    public void setTotalItemClickInMain(int value) {
         this.editor.putInt("TOTAL_ITEM_CLICK_IN_MAIN", value);
         this.editor.commit();
     }
@@ -53,7 +53,7 @@ public class AppPreferences {
         return this.prefs.getInt("TOTAL_ITEM_CLICK_IN_SPLASH", 0);
     }
 
-    public  void setTotalItemClickInSplash(int value) {
+    public void setTotalItemClickInSplash(int value) {
         this.editor.putInt("TOTAL_ITEM_CLICK_IN_SPLASH", value);
         this.editor.commit();
     }
